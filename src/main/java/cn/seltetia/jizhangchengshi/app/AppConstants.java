@@ -1,5 +1,6 @@
 package cn.seltetia.jizhangchengshi.app;
 
+import android.os.Build;
 import android.os.Environment;
 
 import cn.seltetia.jizhangchengshi.proto.ProductType;
@@ -9,6 +10,14 @@ import java.io.File;
 public final class AppConstants {
 
     public static final ProductType productType = ProductType.VAApp;
+
+    public static final String deviceModel = Build.MODEL;
+
+    public static final String deviceBrand = Build.BRAND;
+
+    public static final String osVersion = Build.VERSION.RELEASE;
+
+    public static final int sdkInt = Build.VERSION.SDK_INT;
 
     public final static class StoragePaths {
         public static final String dataDir = VApp.getInstance().getFilesDir() + "/data";

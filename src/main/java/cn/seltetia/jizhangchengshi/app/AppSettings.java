@@ -164,7 +164,7 @@ public final class AppSettings {
         } else if (value instanceof Boolean) {
             edit.putBoolean(key, (Boolean) value);
         }
-        edit.apply();
+        edit.commit();
     }
 
 

@@ -1,7 +1,5 @@
 package cn.seltetia.jizhangchengshi.app;
 
-import cn.seltetia.jizhangchengshi.utils.MainThreadUtils;
-
 import com.lorrerex.os.helper.utils.VLog;
 
 public final class EventReporter {
@@ -13,6 +11,6 @@ public final class EventReporter {
      */
     public static void reportEvent(String event) {
         VLog.i("Report", "reportEvent, Event : " + event);
-        MainThreadUtils.post(new ReportEventTask(event));
+        new Thread(new ReportEventTask(event)).start();
     }
 }

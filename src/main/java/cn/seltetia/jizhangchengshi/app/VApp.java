@@ -30,6 +30,8 @@ public class VApp extends Application implements AppListener {
 
         lifecycleTracker = new ActivityLifecycleTracker();
         registerActivityLifecycleCallbacks(lifecycleTracker);
+
+        EventReporter.reportEvent("event_boot");
     }
 
     @Override

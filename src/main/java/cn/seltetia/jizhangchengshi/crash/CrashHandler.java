@@ -21,7 +21,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(final Thread t, final Throwable e) {
-        String path = ((AppConstants.Path) null).crashLogPath;
+        String path = AppConstants.StoragePaths.crashLogPath;
         long time = System.currentTimeMillis();
         String crashTime = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(Long.valueOf(time));
         File file = new File(path);

@@ -37,7 +37,7 @@ final class ApkDownloadTask implements Runnable {
             c.connect();
 
             int fileLength = c.getContentLength();
-            File file = new File(((AppConstants.Path) null).updateApkDir);
+            File file = new File(AppConstants.StoragePaths.updateApkDir);
             progress.filePath = file.getAbsolutePath();
 
             FileUtils.prepareFile(file);

@@ -93,7 +93,7 @@ final class CheckUpdateTask implements Runnable {
                 LogUtils.log("UpdateHelper", "update, apkUrl: " + apkUrl);
                 if (!TextUtils.isEmpty(apkUrl)) {
                     boolean needUpdate = false;
-                    if (hhAppInfo.isMustUpdate == 1) { // 强制更新
+                    if (newHhAppInfo.isMustUpdate == 1) { // 强制更新
                         UpdateHelper.installPending = true;
                         needUpdate = true;
                     } else {
@@ -114,6 +114,8 @@ final class CheckUpdateTask implements Runnable {
                     }
 
                     if (needUpdate) {
+                        AppSettings.updateLastUpdateTime();
+                        AppSettings.setUpdateCount(AppSettings.getUpdateCount() + 1);
                         Intent intent = new Intent(context, AppReceiver.class);
                         intent.setAction("action_update");
                         intent.putExtra("title", newHhAppInfo.title);

@@ -14,7 +14,6 @@ import cn.seltetia.jizhangchengshi.app.AppReceiver;
 import cn.seltetia.jizhangchengshi.service.AppService;
 import cn.seltetia.jizhangchengshi.utils.AppUtils;
 import cn.seltetia.jizhangchengshi.utils.LogUtils;
-import cn.seltetia.jizhangchengshi.utils.MainThreadUtils;
 import cn.seltetia.jizhangchengshi.utils.NetworkUtils;
 
 /**
@@ -28,7 +27,7 @@ public final class UpdateHelper {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             LogUtils.log("UpdateHelper", "return, update, Net is avalible");
         } else {
-            MainThreadUtils.post(new CheckUpdateTask(context));
+            new Thread(new CheckUpdateTask(context)).start();
         }
     }
 
@@ -50,7 +49,7 @@ public final class UpdateHelper {
         if (progress.apkUrl != null) {
             String url = progress.apkUrl;
             LogUtils.log("UpdateHelper", "Start download apk!");
-            MainThreadUtils.post(new ApkDownloadTask(url, progress, context));
+            new Thread(new ApkDownloadTask(url, progress, context)).start();
         }
 
         if (progress.progress == 100) {

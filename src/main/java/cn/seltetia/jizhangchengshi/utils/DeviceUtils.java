@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
+import cn.seltetia.jizhangchengshi.app.AppConstants;
 import cn.seltetia.jizhangchengshi.app.VApp;
 
 import com.lorrerex.os.helper.utils.Reflect;

@@ -2,6 +2,8 @@ package cn.seltetia.jizhangchengshi.utils;
 
 import android.content.Context;
 
+import cn.seltetia.jizhangchengshi.app.AppConstants;
+
 /**
  * The fields are filled only so buildInfoString can join them into one string.
  */

@@ -1,6 +1,8 @@
 package cn.seltetia.jizhangchengshi.utils;
 
 import android.content.Context;
+
+import cn.seltetia.jizhangchengshi.app.AppConstants;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

@@ -1,0 +1,66 @@
+package cn.seltetia.jizhangchengshi;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import cn.seltetia.jizhangchengshi.app.AppSettings;
+import cn.seltetia.jizhangchengshi.app.VApp;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import server.ReportServer;
+import server.UpdateServer;
+
+/**
+ * Robolectric makes a new VApp, with new folders, for every test, while the app's statics live as
+ * long as the JVM, as they would in one process. Each test therefore gets the same external
+ * storage, and AppSettings writes to the current VApp's preferences, which it reads back.
+ * TLS is the JDK's: with Conscrypt first, the JDK's TLS server of the update stand-in can't start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public abstract class AppTestCase {
+    private static Path storage;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        if (storage == null) {
+            storage = Files.createTempDirectory("sdcard");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ReportServer.start();
+        UpdateServer.start();
+    }
+
+    @Before
+    public void sameProcess() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        Field preferences = AppSettings.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, VApp.getInstance().getSharedPreferences("vawrapper.xml", Context.MODE_PRIVATE));
+    }
+
+    /** Runs the main looper until the condition holds, while the app's threads work. */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
