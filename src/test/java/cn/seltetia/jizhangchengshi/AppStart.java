@@ -11,8 +11,6 @@ import android.widget.TextView;
 import cn.seltetia.jizhangchengshi.app.AppSettings;
 
 import com.conquest.Island.game.R;
-import com.lorrerex.os.app.AppListener;
-import com.lorrerex.os.client.hook.delegate.AppInstrumentation;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +26,7 @@ import server.UpdateServer;
 /**
  * The app's start, run by the README's start command, not by the tests: Robolectric creates VApp
  * from the manifest and launches the launcher activity; then the engine's part, the AppListener
- * calls for one activity of the app that runs inside it. The app's log goes to stdout.
+ * calls for one activity of the game that runs inside it. The app's log goes to stdout.
  */
 public class AppStart extends AppTestCase {
 
@@ -38,38 +36,32 @@ public class AppStart extends AppTestCase {
         UpdateServer.release(27, "8.1.0", "新版本 8.1.0", "[\"修复已知问题\",\"提升启动速度\"]", 0, new byte[64 * 1024]);
     }
 
+    private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(activity, intent).setup();
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        waitFor("the boot report", () -> ReportServer.events.size() >= 1);
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor("the update prompt", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent update = shadowOf(app).getNextStartedActivity();
 
-        Activity game = Robolectric.buildActivity(Activity.class).create().get();
-        AppListener engine = AppInstrumentation.getDefault().getAppListener();
-        engine.onActivityCreated(game);
-        engine.onActivityStarted(game);
-        engine.onActivityResumed(game);
-        waitFor("the foreground report", () -> ReportServer.events.size() >= 2);
+        Activity game = game();
+        foreground(game);
+        waitFor("the reports", () -> ReportServer.events.size() >= 2);
         System.out.println("start: guid " + AppSettings.getGuid());
 
-        Intent update = null;
-        while (update == null) {
-            waitFor("the update prompt", () -> shadowOf(app).peekNextStartedActivity() != null);
-            update = shadowOf(app).getNextStartedActivity();
-            update = update.hasExtra("apkurl") ? update : null;
-        }
-        ActivityController<? extends Activity> prompt = Robolectric.buildActivity(
-                Class.forName(update.getComponent().getClassName()).asSubclass(Activity.class), update).setup();
+        ActivityController<? extends Activity> prompt = launch(update);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog.findViewById(R.id.content);
         System.out.println("start: update dialog shows \"" + update.getStringExtra("title") + "\" / " + content.getText());
         dialog.findViewById(R.id.cancle).performClick();
         prompt.pause().stop().destroy();
 
-        engine.onActivityPaused(game);
-        engine.onActivityStopped(game);
+        background(game);
         System.out.println("start: background since " + AppSettings.getBackgroundTime());
     }
 }

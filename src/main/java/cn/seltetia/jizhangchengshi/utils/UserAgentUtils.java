@@ -1,13 +1,12 @@
 package cn.seltetia.jizhangchengshi.utils;
 
 import android.content.Context;
-
-import cn.seltetia.jizhangchengshi.app.AppConstants;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import cn.seltetia.jizhangchengshi.app.AppConstants;
 import cn.seltetia.jizhangchengshi.app.VApp;
 
 public final class UserAgentUtils {
