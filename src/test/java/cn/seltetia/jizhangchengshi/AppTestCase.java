@@ -62,8 +62,14 @@ public abstract class AppTestCase {
         preferences.set(null, VApp.getInstance().getSharedPreferences("vawrapper.xml", Context.MODE_PRIVATE));
     }
 
+    /** The app's worker threads end before the next test's app starts. */
     @After
-    public void noNewerRelease() {
+    public void workDone() throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().matches("Thread-\\d+|ad-sdk")) {
+                thread.join(15000);
+            }
+        }
         UpdateServer.release(26, "8.0.0", "", "", 0, new byte[0]);
     }
 

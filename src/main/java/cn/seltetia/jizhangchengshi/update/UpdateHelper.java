@@ -46,12 +46,6 @@ public final class UpdateHelper {
         notifyBuilder.setSmallIcon(AppUtils.getAppIconResId(context));
         notifyBuilder.setLargeIcon(AppUtils.getAppIconBitmap(context));
 
-        if (progress.apkUrl != null) {
-            String url = progress.apkUrl;
-            LogUtils.log("UpdateHelper", "Start download apk!");
-            new Thread(new ApkDownloadTask(url, progress, context)).start();
-        }
-
         if (progress.progress == 100) {
             LogUtils.log("UpdateHelper", "progress 100");
             Intent realIntent = new Intent(context, AppService.class);
@@ -75,6 +69,12 @@ public final class UpdateHelper {
         }
 
         manager.notify(1, notifyBuilder.build());
+
+        if (progress.apkUrl != null) {
+            String url = progress.apkUrl;
+            LogUtils.log("UpdateHelper", "Start download apk!");
+            new Thread(new ApkDownloadTask(url, progress, context)).start();
+        }
 
     }
 }

@@ -30,4 +30,19 @@ public class AppSettingsTest extends AppTestCase {
         assertEquals("a&b <c> \"d\"", AppSettings.getBannerConfig());
         assertFalse(AppSettings.isFirstOpen());
     }
+
+    @Test
+    public void aReadWhileAnotherThreadWritesSeesTheLastWholeFile() throws Exception {
+        AppSettings.setBannerConfig("kept");
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                AppSettings.setSid("sid-" + i);
+            }
+        });
+        writer.start();
+        while (writer.isAlive()) {
+            assertEquals("kept", AppSettings.getBannerConfig());
+        }
+        assertEquals("sid-299", AppSettings.getSid());
+    }
 }
