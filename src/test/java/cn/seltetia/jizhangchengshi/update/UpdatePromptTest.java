@@ -32,13 +32,20 @@ import server.UpdateServer;
 public class UpdatePromptTest extends AppTestCase {
     static final String APK_URL = "https://misc.updateserver.example/apk/27.apk";
 
-    /** Sends the update check's prompt to AppReceiver; the activity that it started. */
+    /**
+     * Sends the update check's prompt to AppReceiver; the first activity that it started. Robolectric
+     * hands back the last first, and a quick forced download may already have opened the installer.
+     */
     private static Intent prompt(int isMust, String content) {
         VApp app = VApp.getInstance();
         app.sendBroadcast(new Intent(app, AppReceiver.class).setAction("action_update").putExtra("ismust", isMust)
                 .putExtra("title", "新版本").putExtra("content", content).putExtra("apkurl", APK_URL));
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
+        Intent first = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            first = started;
+        }
+        return first;
     }
 
     private static String text(Dialog dialog, int id) {
