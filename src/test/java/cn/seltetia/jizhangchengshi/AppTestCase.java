@@ -65,12 +65,17 @@ public abstract class AppTestCase {
     /** The app's worker threads end before the next test's app starts. */
     @After
     public void workDone() throws Exception {
+        joinAppThreads();
+        UpdateServer.release(26, "8.0.0", "", "", 0, new byte[0]);
+    }
+
+    /** Waits for the app's worker threads (reports, update checks, downloads) and the ad SDK's to end. */
+    public static void joinAppThreads() throws InterruptedException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().matches("Thread-\\d+|ad-sdk")) {
                 thread.join(15000);
             }
         }
-        UpdateServer.release(26, "8.0.0", "", "", 0, new byte[0]);
     }
 
     /** Runs the main looper until the condition holds, while the app's threads work. */

@@ -23,14 +23,11 @@ public class CheckUpdateTest extends AppTestCase {
                 .filter(intent -> "action_update".equals(intent.getAction())).findFirst().orElse(null);
     }
 
-    /** Runs one update check; the prompt it broadcast, or null once it ended without one. */
+    /** Runs one update check to its end; the prompt it broadcast, or null. */
     private static Intent check() throws Exception {
         shadowOf(VApp.getInstance()).clearBroadcastIntents();
-        int done = logs("UpdateHelper").size();
         UpdateHelper.checkUpdate(VApp.getInstance());
-        waitFor("the check", () -> prompt() != null
-                || logs("UpdateHelper").stream().skip(done).anyMatch(m -> m.startsWith("update, apkUrl")));
-        Thread.sleep(300);
+        joinAppThreads();
         return prompt();
     }
 
