@@ -1,9 +1,8 @@
 /*
  * Stand-in for the update server (misc.updateserver.example), which can't be had here: the JDK's
- * HTTPS server on this machine's port 443, with the key in the keystore that the run's JVM trusts
- * (javax.net.ssl.trustStore, stubs/update-server.p12). It keeps the newest release of the app:
- * an older app is answered with that release and can fetch its APK at the release's apkUrl; an
- * app that is up to date is answered with its own info and no apkUrl.
+ * HTTPS server on this machine's port 443 (127.0.0.1), made as the report stand-in's is. It keeps
+ * the newest release of the app: an older app is answered with that release and can fetch its APK
+ * at the release's apkUrl; an app that is up to date is answered with its own info and no apkUrl.
  */
 package server;
 
@@ -11,17 +10,9 @@ import cn.seltetia.jizhangchengshi.proto.HHAppInfo;
 import cn.seltetia.jizhangchengshi.proto.UpdateVersionReq;
 import cn.seltetia.jizhangchengshi.proto.UpdateVersionRsp;
 
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.security.KeyStore;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 import okio.ByteString;
 
@@ -41,17 +32,7 @@ public final class UpdateServer {
         if (server != null) {
             return;
         }
-        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
-            keyStore.load(in, password);
-        }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keyStore, password);
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(keyManagers.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server = ReportServer.httpsServer(InetAddress.getLoopbackAddress());
         server.createContext("/api/UpdateVersion", exchange -> ReportServer.answer(exchange, item -> {
             HHAppInfo app = UpdateVersionReq.ADAPTER.decode(item.binBody).hhAppInfo;
             HHAppInfo newest = release;

@@ -37,7 +37,7 @@ import server.UpdateServer;
  * Robolectric makes a new VApp, with new folders, for every test, while the app's statics live as
  * long as the JVM, as they would in one process. Each test therefore gets the same external
  * storage, and AppSettings writes to the current VApp's preferences, which it reads back.
- * TLS is the JDK's: with Conscrypt first, the JDK's TLS server of the update stand-in can't start.
+ * TLS is the JDK's: with Conscrypt first, the JDK's TLS servers of the stand-ins can't start.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

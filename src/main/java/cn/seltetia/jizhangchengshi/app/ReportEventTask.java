@@ -21,7 +21,7 @@ import javax.net.ssl.HttpsURLConnection;
 import okio.ByteString;
 
 final class ReportEventTask implements Runnable {
-    private static final String REPORT_REQUEST_URL = "http://misc.report.example/api/ReportPushResult";
+    private static final String REPORT_REQUEST_URL = "https://misc.report.example/api/ReportPushResult";
 
     final String eventName;
 
