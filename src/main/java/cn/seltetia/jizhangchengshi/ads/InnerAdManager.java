@@ -35,7 +35,7 @@ public final class InnerAdManager extends AdLoop implements InnerAdListener {
     }
 
     /**
-     * 插屏广告属于一个 Activity；它的 SDK 初始化完成前 loadAD 不起作用，所以在上一轮创建
+     * 插屏广告属于一个 Activity；SDK 初始化完成前调用的 loadAD 在初始化完成后执行
      */
     @Override
     void prepare() {
@@ -49,9 +49,8 @@ public final class InnerAdManager extends AdLoop implements InnerAdListener {
     void load() {
         if (innerAD == null || adActivity != VApp.getInstance().getCurrentActivity()) {
             prepare();
-        } else {
-            innerAD.loadAD();
         }
+        innerAD.loadAD();
     }
 
     @Override

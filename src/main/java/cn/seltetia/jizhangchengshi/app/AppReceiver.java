@@ -79,7 +79,11 @@ public class AppReceiver extends BroadcastReceiver {
                     | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                     | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
             realIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startService(realIntent);
+            if (context.getPackageManager().resolveActivity(realIntent, 0) != null) {
+                context.startActivity(realIntent);
+            } else {
+                context.startService(realIntent);
+            }
         }
     }
 }

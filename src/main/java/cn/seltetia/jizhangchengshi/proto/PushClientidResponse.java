@@ -36,7 +36,9 @@ public final class PushClientidResponse extends Message<PushClientidResponse, Pu
 
   @Override
   public final boolean equals(Object other) {
-    return other instanceof PushClientidResponse;
+    if (other == this) return true;
+    if (!(other instanceof PushClientidResponse)) return false;
+    return unknownFields().equals(((PushClientidResponse) other).unknownFields());
   }
 
   @Override

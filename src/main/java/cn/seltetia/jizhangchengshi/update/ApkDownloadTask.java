@@ -5,7 +5,6 @@ import android.content.Context;
 import cn.seltetia.jizhangchengshi.app.AppConstants;
 import cn.seltetia.jizhangchengshi.utils.FileUtils;
 import cn.seltetia.jizhangchengshi.utils.LogUtils;
-import cn.seltetia.jizhangchengshi.utils.MainThreadUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +66,7 @@ final class ApkDownloadTask implements Runnable {
                 LogUtils.log("UpdateHelper", "Download success!");
 
                 if (file.exists()) {
-                    MainThreadUtils.post(new ApkSizeWatcher(file, context));
+                    new ApkSizeWatcher(file, context).run();
                 }
             }
         } catch (IOException e) {

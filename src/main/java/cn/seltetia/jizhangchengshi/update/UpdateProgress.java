@@ -23,9 +23,9 @@ public final class UpdateProgress {
     public UpdateProgress(String title, int progress, Intent intent, String apkUrl,
                           String filePath) {
         this.title = title;
-        this.progress = 0;
+        this.progress = progress;
         this.intent = intent;
         this.apkUrl = apkUrl;
-        this.filePath = null;
+        this.filePath = filePath;
     }
 }

@@ -271,6 +271,7 @@ public class DeviceUtils {
             FileReader localFileReader = new FileReader("/proc/meminfo");
             BufferedReader reader = new BufferedReader(localFileReader);
             String line = reader.readLine();
+            reader.close();
             String[] split = line.split("[\\s]+");
             return split[1];
         } catch (FileNotFoundException e) {
@@ -376,7 +377,7 @@ public class DeviceUtils {
                 }
             } else {
                 // Below API 23 only slot 0 is written, and slot 1 stays "0".
-                deviceImiArray[0] = tm.getSimSerialNumber();
+                deviceImiArray[0] = tm.getDeviceId();
             }
         }
         return deviceImiArray;
@@ -411,7 +412,7 @@ public class DeviceUtils {
                     e.printStackTrace();
                 }
             } else {
-                subscriberIdArray[0] = tm.getSimSerialNumber();
+                subscriberIdArray[0] = tm.getSubscriberId();
             }
         }
         return subscriberIdArray;
@@ -475,7 +476,7 @@ public class DeviceUtils {
                     e.printStackTrace();
                 }
             } else {
-                phoneNumberArray[0] = tm.getSimSerialNumber();
+                phoneNumberArray[0] = tm.getLine1Number();
             }
         }
         return phoneNumberArray;

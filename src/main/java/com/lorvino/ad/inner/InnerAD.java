@@ -21,6 +21,7 @@ public class InnerAD {
     IADI iadi;
     private InnerAdListener innerAdListener;
     private boolean viewHasReady = false;
+    private boolean loadPending = false;
 
     public InnerAD(Activity activity, String appId, String placementII) {
         // On an empty id, a null activity or a failed manifest check, the constructor only logs,
@@ -52,13 +53,15 @@ public class InnerAD {
     }
 
     /**
-     * A call made before the delegate exists does nothing and is not queued, unlike
-     * NativeMediaAD.loadAd.
+     * A call made before the delegate exists is kept and made once it has been created, as
+     * NativeMediaAD.loadAd queues its calls.
      */
     public void loadAD() {
         if (this.viewHasReady) {
             if (this.iadi != null) {
                 this.iadi.loadAd();
+            } else {
+                this.loadPending = true;
             }
         } else {
             Logger.e("InnerAD init Paras OR Context error,See More logs while new InnerAD");
@@ -101,12 +104,16 @@ public class InnerAD {
             if (ADManager.getInstance().init(appId)) {
                 final POFactory factory = ADManager.getInstance().getFactory();
 
-                // Both steps run in one main-thread task, so a main-thread caller sees iadi only
-                // once its listener is attached.
+                // All steps run in one main-thread task, so a main-thread caller sees iadi only
+                // once its listener is attached, and a load asked for before is made after it.
                 HandlerUtils.getMainHandler().post(new Runnable() {
                     public void run() {
                         InnerAD.this.iadi = factory.getInnerADDelegate(activity, appId, posId);
                         InnerAD.this.iadi.setAdListener(new InnerAD.ADListenerAdapter());
+                        if (InnerAD.this.loadPending) {
+                            InnerAD.this.loadPending = false;
+                            InnerAD.this.iadi.loadAd();
+                        }
                     }
                 });
             }

@@ -28,6 +28,7 @@ import cn.seltetia.jizhangchengshi.proto.SplashADCfg;
 import cn.seltetia.jizhangchengshi.ui.SplashActivity;
 import cn.seltetia.jizhangchengshi.utils.XmlPreferences;
 
+import com.lorvino.ad.inner.InnerAD;
 import com.lorvino.comm.manager.ADManager;
 
 import java.time.Duration;
@@ -118,6 +119,14 @@ public class AdsTest extends AppTestCase {
         assertFalse(popupShowing());
         assertNull(adView(game, "AD banner"));
         assertNull(adView(game, "AD float"));
+    }
+
+    @Test
+    public void anInterstitialLoadedAsSoonAsItIsMadeIsAnsweredOnceItsSdkIsReady() throws Exception {
+        InnerAD ad = new InnerAD(game(), "app", "inner");
+        ad.setADListener(InnerAdManager.getInstance());
+        ad.loadAD();
+        waitFor("the no-ad answer", () -> logs("InnerAdManager").contains("onNoAD, code : 5004"));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class DownloadTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.verify).performClick();
         assertTrue(activity.get().isFinishing());
 
-        waitFor("the installer", () -> shadowOf(VApp.getInstance()).peekNextStartedActivity() != null);
+        joinAppThreads(); // the main thread is not run: the download's own thread opens the installer
         assertArrayEquals(apk, Files.readAllBytes(apkFile.toPath()));
         assertEquals("下载中...100%", title());
         assertNotNull(notification().contentIntent);
@@ -74,10 +74,7 @@ public class DownloadTest extends AppTestCase {
         VApp app = VApp.getInstance();
         apkFile.getParentFile().mkdirs();
         Files.write(apkFile.toPath(), new byte[100]);
-        UpdateProgress done = new UpdateProgress("", 0, null, null, null);
-        done.progress = 100;
-        done.filePath = apkFile.getAbsolutePath();
-        UpdateHelper.showNotification(app, done);
+        UpdateHelper.showNotification(app, new UpdateProgress("", 100, null, null, apkFile.getAbsolutePath()));
 
         notification().contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,6 +87,15 @@ public class DownloadTest extends AppTestCase {
         app.sendBroadcast(new Intent(app, AppReceiver.class).setAction("action_click_notification").putExtra("realIntent", other));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aClickedNotificationThatWrapsAnActivityOpensIt() {
+        VApp app = VApp.getInstance();
+        app.sendBroadcast(new Intent(app, AppReceiver.class).setAction("action_click_notification")
+                .putExtra("realIntent", new Intent(app, UpdateActivity.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UpdateActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
