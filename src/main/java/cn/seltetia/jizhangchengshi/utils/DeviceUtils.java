@@ -20,8 +20,6 @@ import android.view.WindowManager;
 import cn.seltetia.jizhangchengshi.app.AppConstants;
 import cn.seltetia.jizhangchengshi.app.VApp;
 
-import com.lorrerex.os.helper.utils.Reflect;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,6 +35,8 @@ import java.lang.reflect.Method;
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
+
+import org.joor.Reflect;
 
 /** 设备工具类（设备获取和推测） */
 public class DeviceUtils {
@@ -364,8 +364,8 @@ public class DeviceUtils {
                 try {
                     // Both reflective calls run before any assignment, so an exception in either
                     // leaves both slots at "0".
-                    String ssn1 = (String) Reflect.on(tm).call("getImei", 0).get();
-                    String ssn2 = (String) Reflect.on(tm).call("getImei", 1).get();
+                    String ssn1 = Reflect.on(tm).call("getImei", 0).get();
+                    String ssn2 = Reflect.on(tm).call("getImei", 1).get();
                     if (!TextUtils.isEmpty(ssn1)) {
                         deviceImiArray[0] = ssn1;
                     }
@@ -400,8 +400,8 @@ public class DeviceUtils {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (AppConstants.sdkInt >= 23) {
                 try {
-                    String ssn1 = (String) Reflect.on(tm).call("getSubscriberId", 0).get();
-                    String ssn2 = (String) Reflect.on(tm).call("getSubscriberId", 1).get();
+                    String ssn1 = Reflect.on(tm).call("getSubscriberId", 0).get();
+                    String ssn2 = Reflect.on(tm).call("getSubscriberId", 1).get();
                     if (!TextUtils.isEmpty(ssn1)) {
                         subscriberIdArray[0] = ssn1;
                     }
@@ -432,8 +432,8 @@ public class DeviceUtils {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (AppConstants.sdkInt >= 23) {
                 try {
-                    String ssn1 = (String) Reflect.on(tm).call("getSimSerialNumber", 0).get();
-                    String ssn2 = (String) Reflect.on(tm).call("getSimSerialNumber", 1).get();
+                    String ssn1 = Reflect.on(tm).call("getSimSerialNumber", 0).get();
+                    String ssn2 = Reflect.on(tm).call("getSimSerialNumber", 1).get();
                     if (!TextUtils.isEmpty(ssn1)) {
                         simSerialNumberArray[0] = ssn1;
                     }
@@ -464,8 +464,8 @@ public class DeviceUtils {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (AppConstants.sdkInt >= 23) {
                 try {
-                    String pn1 = (String) Reflect.on(tm).call("getLine1NumberForSubscriber", 0).get();
-                    String pn2 = (String) Reflect.on(tm).call("getLine1NumberForSubscriber", 1).get();
+                    String pn1 = Reflect.on(tm).call("getLine1NumberForSubscriber", 0).get();
+                    String pn2 = Reflect.on(tm).call("getLine1NumberForSubscriber", 1).get();
                     if (!TextUtils.isEmpty(pn1)) {
                         phoneNumberArray[0] = pn1;
                     }
