@@ -27,8 +27,8 @@ public final class UpdateDialog extends Dialog implements View.OnClickListener {
         // used later.
         activity = (Activity) context;
         View view = getLayoutInflater().inflate(R.layout.dialog_update, null);
-        titleView = (TextView) view.findViewById(android.support.v4.R.id.title);
-        contentView = (TextView) view.findViewById(R.id.content);
+        titleView = view.findViewById(R.id.title);
+        contentView = view.findViewById(R.id.content);
         view.findViewById(R.id.cancle).setOnClickListener(this);
         view.findViewById(R.id.verify).setOnClickListener(this);
         setCanceledOnTouchOutside(false);

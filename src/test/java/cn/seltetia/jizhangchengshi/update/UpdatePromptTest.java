@@ -58,7 +58,7 @@ public class UpdatePromptTest extends AppTestCase {
         assertEquals(UpdateActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<UpdateActivity> activity = Robolectric.buildActivity(UpdateActivity.class, started).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("新版本", text(dialog, android.support.v4.R.id.title));
+        assertEquals("新版本", text(dialog, R.id.title));
         assertEquals("a\r\nb", text(dialog, R.id.content));
         dialog.findViewById(R.id.cancle).performClick();
         assertTrue(activity.get().isFinishing());
