@@ -16,7 +16,7 @@ import cn.seltetia.jizhangchengshi.utils.MainThreadUtils;
 final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     private String tag = "AppActivitylifeCycle";
     private int activityCount = 0;
-    private ServiceConnection serviceConnection = new NoOpServiceConnection(this);
+    private ServiceConnection serviceConnection = new NoOpServiceConnection();
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -30,7 +30,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
                 if (activityCount == 1) {
                     EventReporter.reportEvent("event_forground");
                     LogUtils.log(tag, "应用切换到前台, Activity : " + activity.getClass().getName());
-                    MainThreadUtils.postDelayed(new ForegroundSwitchTask(this, activity), 0);
+                    MainThreadUtils.postDelayed(new ForegroundSwitchTask(activity), 0);
                 }
         }
     }

@@ -8,11 +8,9 @@ import cn.seltetia.jizhangchengshi.ads.InnerAdManager;
 import cn.seltetia.jizhangchengshi.ads.SplashAdManager;
 
 final class ForegroundSwitchTask implements Runnable {
-    final ActivityLifecycleTracker owner;
     final Activity activity;
 
-    ForegroundSwitchTask(ActivityLifecycleTracker owner, Activity activity) {
-        this.owner = owner;
+    ForegroundSwitchTask(Activity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,6 @@ import android.os.IBinder;
 
 final class NoOpServiceConnection implements ServiceConnection {
 
-    final ActivityLifecycleTracker owner;
-
-    NoOpServiceConnection(ActivityLifecycleTracker owner) {
-        this.owner = owner;
-    }
-
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
     }

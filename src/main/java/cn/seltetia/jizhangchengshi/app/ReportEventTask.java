@@ -38,7 +38,7 @@ final class ReportEventTask implements Runnable {
             URLConnection connection = url.openConnection();
             if (REPORT_REQUEST_URL.startsWith("https")) {
                 ((HttpsURLConnection) connection).setSSLSocketFactory(SslUtils.getSocketFactory());
-                ((HttpsURLConnection) connection).setHostnameVerifier(new ReportHostnameVerifier(this));
+                ((HttpsURLConnection) connection).setHostnameVerifier(new ReportHostnameVerifier());
             }
             connection.setDoOutput(true);
             connection.setRequestProperty("guid", AppSettings.getGuid());

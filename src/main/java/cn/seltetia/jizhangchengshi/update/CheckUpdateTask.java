@@ -53,7 +53,7 @@ final class CheckUpdateTask implements Runnable {
             conn.setRequestProperty("hhua", userAgent);
 
             ((HttpsURLConnection) conn).setSSLSocketFactory(SslUtils.getSocketFactory());
-            ((HttpsURLConnection) conn).setHostnameVerifier(new UpdateHostnameVerifier(this));
+            ((HttpsURLConnection) conn).setHostnameVerifier(new UpdateHostnameVerifier());
             conn.setDoOutput(true);
 
             HHAppInfo hhAppInfo = new HHAppInfo(1L,

@@ -5,12 +5,6 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 final class UpdateHostnameVerifier implements HostnameVerifier {
-    final CheckUpdateTask updateTask;
-
-    UpdateHostnameVerifier(CheckUpdateTask task) {
-        updateTask = task;
-    }
-
     @Override
     public final boolean verify(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
