@@ -75,7 +75,7 @@ abstract class AdLoop implements Runnable {
     /**
      * 去掉留在正在关闭或已销毁的 Activity 上的广告
      */
-    void dropOld() {
+    public void fixOld() {
         if (adActivity != null && (adActivity.isFinishing() || adActivity.isDestroyed())) {
             takeDown();
         }

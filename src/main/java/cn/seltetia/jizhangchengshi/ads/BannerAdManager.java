@@ -22,10 +22,6 @@ public final class BannerAdManager extends NativeAdLoop {
         return instance;
     }
 
-    public static void fixOld() {
-        instance.dropOld();
-    }
-
     @Override
     boolean readConfig() {
         BannerADCfg cfg = decode(BannerADCfg.ADAPTER, AppSettings.getBannerConfig());

@@ -37,10 +37,6 @@ public final class FloatAdManager extends NativeAdLoop {
         return instance;
     }
 
-    public static void fixOld() {
-        instance.dropOld();
-    }
-
     @Override
     boolean readConfig() {
         FloatADCfg cfg = decode(FloatADCfg.ADAPTER, AppSettings.getFloatConfig());

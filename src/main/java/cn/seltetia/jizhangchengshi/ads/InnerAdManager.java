@@ -24,10 +24,6 @@ public final class InnerAdManager extends AdLoop implements InnerAdListener {
         return instance;
     }
 
-    public static void fixOld() {
-        instance.dropOld();
-    }
-
     @Override
     boolean readConfig() {
         InnerADCfg cfg = decode(InnerADCfg.ADAPTER, AppSettings.getInnerConfig());

@@ -38,12 +38,9 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityResumed(Activity activity) {
         LogUtils.log(tag, "onActivityResumed");
-        InnerAdManager.getInstance();
-        InnerAdManager.fixOld();
-        BannerAdManager.getInstance();
-        BannerAdManager.fixOld();
-        FloatAdManager.getInstance();
-        FloatAdManager.fixOld();
+        InnerAdManager.getInstance().fixOld();
+        BannerAdManager.getInstance().fixOld();
+        FloatAdManager.getInstance().fixOld();
         try {
             activity.bindService(new Intent(activity, MainService.class), serviceConnection, 0);
         } catch (Exception e) {
