@@ -42,7 +42,7 @@ final class ReportEventTask implements Runnable {
             }
             connection.setDoOutput(true);
             connection.setRequestProperty("guid", AppSettings.getGuid());
-            String hhuaStr = RequestInfo.buildInfoString(app, String.valueOf("ConquestIsland"), String.valueOf("8.0.0"));
+            String hhuaStr = RequestInfo.buildInfoString(app, "ConquestIsland", "8.0.0");
             connection.setRequestProperty("hhua", hhuaStr);
 
             String appid = app.getPackageName();
@@ -73,13 +73,13 @@ final class ReportEventTask implements Runnable {
             );
 
             List<RequestItem> items = new ArrayList<>();
-            RequestItem requestItem = new RequestItem(MiscCommand.ReportPushResult + "", 1, ByteString.of(PushResultReq.ADAPTER.encode(pushResultReq)));
+            RequestItem requestItem = new RequestItem(MiscCommand.ReportPushResult.name(), 1, ByteString.of(PushResultReq.ADAPTER.encode(pushResultReq)));
             items.add(requestItem);
             AppRequest request = ProtoUtils.buildRequest(items, AppConstants.productType, 0);
             AppRequest.ADAPTER.encode(connection.getOutputStream(), request);
-            AppResponse parseFrom = AppResponse.ADAPTER.decode(connection.getInputStream());
-            ProtoUtils.handleResponse(parseFrom);
-            VLog.i("Report", "res : " + parseFrom);
+            AppResponse response = AppResponse.ADAPTER.decode(connection.getInputStream());
+            ProtoUtils.handleResponse(response);
+            VLog.i("Report", "res : " + response);
         } catch (Exception e) {
             e.printStackTrace();
             VLog.i("Report", "ex : " + e.toString());

@@ -23,7 +23,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(final Thread t, final Throwable e) {
         String path = AppConstants.StoragePaths.crashLogPath;
         long time = System.currentTimeMillis();
-        String crashTime = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(Long.valueOf(time));
+        String crashTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time);
         File file = new File(path);
         FileUtils.prepareFile(file);
         try {

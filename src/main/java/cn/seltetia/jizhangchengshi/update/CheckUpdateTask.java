@@ -48,8 +48,8 @@ final class CheckUpdateTask implements Runnable {
             String guid = AppSettings.getGuid();
             conn.setRequestProperty("guid", guid);
             String userAgent = RequestInfo.buildInfoString(context
-                    , String.valueOf("ConquestIsland")
-                    , String.valueOf("8.0.0"));
+                    , "ConquestIsland"
+                    , "8.0.0");
             conn.setRequestProperty("hhua", userAgent);
 
             ((HttpsURLConnection) conn).setSSLSocketFactory(SslUtils.getSocketFactory());
@@ -76,7 +76,7 @@ final class CheckUpdateTask implements Runnable {
 
 
             ArrayList<RequestItem> items = new ArrayList<>();
-            items.add(new RequestItem(MiscCommand.UpdateVersion + "", 1
+            items.add(new RequestItem(MiscCommand.UpdateVersion.name(), 1
                     , ByteString.of(UpdateVersionReq.ADAPTER.encode(req))));
             AppRequest request = ProtoUtils.buildRequest(items, AppConstants.productType, 1);
             AppRequest.ADAPTER.encode(conn.getOutputStream(), request);
@@ -84,12 +84,12 @@ final class CheckUpdateTask implements Runnable {
             LogUtils.log("UpdateHelper", "update, response:" + response.toString());
 
             if (response.rsps.get(0).binBody != null) {
-                List<ResponseItem> pushRsps = ProtoUtils.extractItems(response);
-                UpdateVersionRsp pushResponse = UpdateVersionRsp.ADAPTER.decode(pushRsps.get(0).binBody);
-                LogUtils.log("UpdateHelper", "update, pushResponse:" + pushResponse.toString());
-                HHAppInfo newHhAppInfo = pushResponse.hhAppInfo;
+                List<ResponseItem> rsps = ProtoUtils.extractItems(response);
+                UpdateVersionRsp updateResponse = UpdateVersionRsp.ADAPTER.decode(rsps.get(0).binBody);
+                LogUtils.log("UpdateHelper", "update, updateResponse:" + updateResponse.toString());
+                HHAppInfo newHhAppInfo = updateResponse.hhAppInfo;
                 LogUtils.log("UpdateHelper", "update, hhAppInfo: " + newHhAppInfo);
-                String apkUrl = pushResponse.hhAppInfo.apkUrl;
+                String apkUrl = updateResponse.hhAppInfo.apkUrl;
                 LogUtils.log("UpdateHelper", "update, apkUrl: " + apkUrl);
                 if (!TextUtils.isEmpty(apkUrl)) {
                     boolean needUpdate = false;
@@ -108,7 +108,7 @@ final class CheckUpdateTask implements Runnable {
                                 AppSettings.setUpdateCount(0);
                                 needUpdate = true;
                             } else {
-                                needUpdate = AppSettings.getUpdateCount() > 3 ? false : true;
+                                needUpdate = AppSettings.getUpdateCount() <= 3;
                             }
                         }
                     }
