@@ -119,16 +119,16 @@ public final class AppUtils {
 
     //获取清单中配置的安装渠道
     public static String getInstallChannel(Context context) {
-        String umengKey = "";
+        String channel = "";
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            umengKey += ai.metaData.getString("InstallChannel");
+            channel += ai.metaData.getString("InstallChannel");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // "yyb" is used only when the package lookup fails.
-            umengKey ="yyb";
+            channel ="yyb";
         }
-        return umengKey;
+        return channel;
     }
 
     public static Bitmap getAppIconBitmap(Context context) {

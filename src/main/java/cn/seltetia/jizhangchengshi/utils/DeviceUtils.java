@@ -186,20 +186,19 @@ public class DeviceUtils {
             try {
                 // Null means no wlan0 interface or an error, and the sysfs read is tried next. ""
                 // means wlan0 has no hardware address, and it is returned as is.
-                String macAddresse = getWlan0MacAddress();
-                if (macAddresse != null) {
-                    return macAddresse;
+                String macAddress = getWlan0MacAddress();
+                if (macAddress != null) {
+                    return macAddress;
                 }
-                // Wi-Fi is switched on so the wlan0 sysfs file can be read, then restored. 3 is
-                // WIFI_STATE_ENABLED, so Wi-Fi stays on only if it was on before. An exception
-                // before the restore leaves Wi-Fi on.
+                // Wi-Fi is switched on so the wlan0 sysfs file can be read, then restored: it stays
+                // on only if it was on before. An exception before the restore leaves Wi-Fi on.
                 int wifiState = wm.getWifiState();
                 wm.setWifiEnabled(true);
                 InputStream ins = new FileInputStream(new File("/sys/class/net/wlan0/address"));
-                macAddresse = readStream(ins);
+                macAddress = readStream(ins);
                 ins.close();
-                wm.setWifiEnabled(3 == wifiState);
-                return macAddresse;
+                wm.setWifiEnabled(WifiManager.WIFI_STATE_ENABLED == wifiState);
+                return macAddress;
             } catch (IOException e) {
                 Log.e("MobileAccess", "Erreur lecture propriete Adresse MAC");
             } catch (Exception e) {
@@ -286,7 +285,7 @@ public class DeviceUtils {
      * Never returns null. It gives "" when the value is empty or the call throws, and because
      * Throwable is caught, a missing phone-state permission also gives "".
      */
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         String id = "";
         try {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -301,9 +300,9 @@ public class DeviceUtils {
     }
 
     /**
-     * Same contract as getDeviceId2.
+     * Same contract as getDeviceId.
      */
-    public static String getSubscriberId2() {
+    public static String getSubscriberId() {
         String id = "";
         try {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -317,7 +316,7 @@ public class DeviceUtils {
         return id;
     }
 
-    public static String getSimSerialNumber2() {
+    public static String getSimSerialNumber() {
         String id = "";
         try {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -350,7 +349,7 @@ public class DeviceUtils {
      * PERMISSION_DENIED. Otherwise it returns two slots, each "0" unless a value was read.
      */
     public static String[] getImeiArray() {
-        String[] deviceImiArray = null;
+        String[] imeiArray = null;
         int permission = -1;
         try {
             permission = appContext.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
@@ -358,29 +357,29 @@ public class DeviceUtils {
         }
 
         if (permission == PackageManager.PERMISSION_GRANTED) {
-            deviceImiArray = new String[]{"0", "0"};
+            imeiArray = new String[]{"0", "0"};
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (AppConstants.sdkInt >= 23) {
                 try {
                     // Both reflective calls run before any assignment, so an exception in either
                     // leaves both slots at "0".
-                    String ssn1 = Reflect.on(tm).call("getImei", 0).get();
-                    String ssn2 = Reflect.on(tm).call("getImei", 1).get();
-                    if (!TextUtils.isEmpty(ssn1)) {
-                        deviceImiArray[0] = ssn1;
+                    String imei1 = Reflect.on(tm).call("getImei", 0).get();
+                    String imei2 = Reflect.on(tm).call("getImei", 1).get();
+                    if (!TextUtils.isEmpty(imei1)) {
+                        imeiArray[0] = imei1;
                     }
-                    if (!TextUtils.isEmpty(ssn2)) {
-                        deviceImiArray[1] = ssn2;
+                    if (!TextUtils.isEmpty(imei2)) {
+                        imeiArray[1] = imei2;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 // Below API 23 only slot 0 is written, and slot 1 stays "0".
-                deviceImiArray[0] = tm.getDeviceId();
+                imeiArray[0] = tm.getDeviceId();
             }
         }
-        return deviceImiArray;
+        return imeiArray;
     }
 
     /**
@@ -400,13 +399,13 @@ public class DeviceUtils {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (AppConstants.sdkInt >= 23) {
                 try {
-                    String ssn1 = Reflect.on(tm).call("getSubscriberId", 0).get();
-                    String ssn2 = Reflect.on(tm).call("getSubscriberId", 1).get();
-                    if (!TextUtils.isEmpty(ssn1)) {
-                        subscriberIdArray[0] = ssn1;
+                    String subscriberId1 = Reflect.on(tm).call("getSubscriberId", 0).get();
+                    String subscriberId2 = Reflect.on(tm).call("getSubscriberId", 1).get();
+                    if (!TextUtils.isEmpty(subscriberId1)) {
+                        subscriberIdArray[0] = subscriberId1;
                     }
-                    if (!TextUtils.isEmpty(ssn2)) {
-                        subscriberIdArray[1] = ssn2;
+                    if (!TextUtils.isEmpty(subscriberId2)) {
+                        subscriberIdArray[1] = subscriberId2;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

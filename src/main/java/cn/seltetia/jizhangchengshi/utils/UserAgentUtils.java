@@ -26,7 +26,7 @@ public final class UserAgentUtils {
         e.printStackTrace();
       }
       // Channel falls back to "yyb" when the meta-data key is missing.
-      String umengKey = ai.metaData.getString("InstallChannel", "yyb");
+      String channel = ai.metaData.getString("InstallChannel", "yyb");
       // buildCode and versionCode both come from getVersionCode, so the two fields always match.
       info.buildCode = getVersionCode();
       info.screenHeight = DeviceUtils.screenHeight;
@@ -37,10 +37,9 @@ public final class UserAgentUtils {
       info.osVersion = AppConstants.osVersion;
       info.versionCode = getVersionCode();
       info.versionName = getVersionName();
-      info.channel = umengKey + "";
+      info.channel = channel;
       info.density = String.valueOf(DeviceUtils.density);
       StringBuffer sb = new StringBuffer();
-      ctx = VApp.getInstance();
       // Layout is
       // label&versionCode&buildCode&versionName&Android&osVersion&width_height_fontScale&model&channel,
       // e.g. "App&12&12&1.2&Android&9&1080_2340_1.0&M1&yyb". A null versionName is appended as
