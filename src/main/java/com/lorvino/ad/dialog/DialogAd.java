@@ -52,9 +52,6 @@ public class DialogAd {
 
 
     class AdListenerAdapter implements ADListener {
-        public AdListenerAdapter() {
-        }
-
         public void onADEvent(ADEvent adEvent) {
 
             if (adEvent == null || DialogAd.this.dialogAdListener == null) {
@@ -65,7 +62,7 @@ public class DialogAd {
                         // Type 1 reaches loadError only when it carries exactly one Integer error
                         // code; any other payload is ignored without a log.
                         if (adEvent.getParas().length == 1 && adEvent.getParas()[0] instanceof Integer) {
-                            DialogAd.this.dialogAdListener.loadError(Common.getError(((Integer) adEvent.getParas()[0]).intValue()));
+                            DialogAd.this.dialogAdListener.loadError(Common.getError((Integer) adEvent.getParas()[0]));
                         }
                         break;
                     case 2:

@@ -23,18 +23,18 @@ public class InnerAD {
     private boolean viewHasReady = false;
     private boolean loadPending = false;
 
-    public InnerAD(Activity activity, String appId, String placementII) {
+    public InnerAD(Activity activity, String appId, String placementId) {
         // On an empty id, a null activity or a failed manifest check, the constructor only logs,
         // viewHasReady stays false and no delegate is ever created.
-        if (!StringUtil.isEmpty(appId) && !StringUtil.isEmpty(placementII) && activity != null) {
+        if (!StringUtil.isEmpty(appId) && !StringUtil.isEmpty(placementId) && activity != null) {
             if (!Common.checkManifest(activity)) {
                 Logger.e("Required Activity/Service/Permission Not Declared in AndroidManifest.xml");
             } else {
                 this.viewHasReady = true;
-                TemporaryThreadManager.get().start(new InnerAD.initTmp(appId, activity, placementII));
+                TemporaryThreadManager.get().start(new InitTask(appId, activity, placementId));
             }
         } else {
-            Logger.e(String.format("Interstitial Constructor paras error, appid=%s,posId=%s,context=%s", new Object[]{appId, placementII, activity}));
+            Logger.e(String.format("Interstitial Constructor paras error, appid=%s,posId=%s,context=%s", appId, placementId, activity));
         }
 
     }
@@ -88,12 +88,12 @@ public class InnerAD {
     }
 
     // Initializes the SDK off the main thread, then creates the delegate on the main thread
-    class initTmp implements Runnable {
+    class InitTask implements Runnable {
         private final String appId;
         private final Activity activity;
         private final String posId;
 
-        initTmp(String appId, Activity activity, String posId) {
+        InitTask(String appId, Activity activity, String posId) {
             this.appId = appId;
             this.activity = activity;
             this.posId = posId;
@@ -121,9 +121,6 @@ public class InnerAD {
     }
 
     class ADListenerAdapter implements ADListener {
-        public ADListenerAdapter() {
-        }
-
         public void onADEvent(ADEvent adEvent) {
             // Events before setADListener are logged and dropped; adEvent itself is not
             // null-checked here.
@@ -135,7 +132,7 @@ public class InnerAD {
                         // Type 1 carries one Integer error code and is reported as onNoAD; any
                         // other payload is only logged.
                         if (adEvent.getParas().length == 1 && adEvent.getParas()[0] instanceof Integer) {
-                            InnerAD.this.innerAdListener.onNoAD(Common.getError(((Integer) adEvent.getParas()[0]).intValue()));
+                            InnerAD.this.innerAdListener.onNoAD(Common.getError((Integer) adEvent.getParas()[0]));
                         } else {
                             Logger.e("AdEvent.Paras error");
                         }

@@ -24,7 +24,7 @@ import java.util.List;
 public class NativeMediaAD {
     NVADI nvadi;
     private boolean viewHasReady = false;
-    List<Integer> countList = new ArrayList();
+    List<Integer> countList = new ArrayList<>();
     private NativeMediaADListener mNativeMediaADListener;
 
     /**
@@ -38,10 +38,10 @@ public class NativeMediaAD {
             } else {
                 this.viewHasReady = true;
                 this.mNativeMediaADListener = nativeMediaADListener;
-                TemporaryThreadManager.get().start(new NativeMediaAD.initTmp(appId, context, placementID));
+                TemporaryThreadManager.get().start(new InitTask(appId, context, placementID));
             }
         } else {
-            Logger.e(String.format("Interstitial Constructor paras error, appid=%s,posId=%s,context=%s", new Object[]{appId, placementID, context}));
+            Logger.e(String.format("Interstitial Constructor paras error, appid=%s,posId=%s,context=%s", appId, placementID, context));
         }
 
     }
@@ -55,7 +55,7 @@ public class NativeMediaAD {
             if (this.nvadi != null) {
                 this.nvadi.loadAd(adCount);
             } else {
-                this.countList.add(Integer.valueOf(adCount));
+                this.countList.add(adCount);
             }
         } else {
             Logger.e("NativeExpressAD init Paras OR Context error,See More logs while new NativeExpressAD");
@@ -87,16 +87,16 @@ public class NativeMediaAD {
          * onNoAD comes from event type 1 and onADError from type 4; both get an AdError built from
          * an Integer code.
          */
-        public void onNoAD(AdError error);
+        void onNoAD(AdError error);
     }
 
     // Initializes the SDK off the main thread, then creates the delegate on the main thread
-    class initTmp implements Runnable {
+    class InitTask implements Runnable {
         private final String appId;
         private final Context context;
         private final String posId;
 
-        initTmp(String appId, Context context, String posId) {
+        InitTask(String appId, Context context, String posId) {
             this.appId = appId;
             this.context = context;
             this.posId = posId;
@@ -116,7 +116,7 @@ public class NativeMediaAD {
                         NativeMediaAD.this.nvadi.setAdListener(new NativeMediaAD.ADListenerAdapter());
                         // Requests made before the delegate existed were queued in countList
                         for (Integer count : NativeMediaAD.this.countList) {
-                            NativeMediaAD.this.nvadi.loadAd(count.intValue());
+                            NativeMediaAD.this.nvadi.loadAd(count);
                         }
                         // Clearing after the replay keeps any count from being loaded twice; from
                         // now on loadAd sees nvadi set and skips the queue.
@@ -128,9 +128,6 @@ public class NativeMediaAD {
     }
 
     class ADListenerAdapter implements ADListener {
-        public ADListenerAdapter() {
-        }
-
         public void onADEvent(ADEvent adEvent) {
 
 
@@ -142,7 +139,7 @@ public class NativeMediaAD {
                     case 1:
 
                         if (adEvent.getParas().length == 1 && adEvent.getParas()[0] instanceof Integer) {
-                            NativeMediaAD.this.mNativeMediaADListener.onNoAD(Common.getError(((Integer) adEvent.getParas()[0]).intValue()));
+                            NativeMediaAD.this.mNativeMediaADListener.onNoAD(Common.getError((Integer) adEvent.getParas()[0]));
                         } else {
                             Logger.e("AdEvent.Paras error for NativeMediaAD(" + adEvent + ")");
                         }
@@ -168,7 +165,7 @@ public class NativeMediaAD {
                         // Type 4 maps an Integer code to onADError, while type 1 maps the same
                         // kind of code to onNoAD.
                         if (adEvent.getParas().length == 1 && adEvent.getParas()[0] instanceof Integer) {
-                            NativeMediaAD.this.mNativeMediaADListener.onADError(Common.getError(((Integer) adEvent.getParas()[0]).intValue()));
+                            NativeMediaAD.this.mNativeMediaADListener.onADError(Common.getError((Integer) adEvent.getParas()[0]));
                         } else {
                             Logger.e("ADEvent.Paras error for NativeMediaAD(4)");
                         }
