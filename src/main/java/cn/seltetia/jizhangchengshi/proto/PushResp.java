@@ -32,19 +32,19 @@ public final class PushResp extends Message<PushResp, PushResp.Builder> {
    * These DEFAULT_ values are never applied by the constructors, the Builder or decode. An absent
    * field stays null, so callers must substitute the default themselves.
    */
-  public static final Integer DEFAULT_PUSH_ID = Integer.valueOf(0);
+  public static final Integer DEFAULT_PUSH_ID = 0;
 
-  public static final Integer DEFAULT_EXPIRETIME = Integer.valueOf(0);
+  public static final Integer DEFAULT_EXPIRETIME = 0;
 
-  public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
+  public static final Integer DEFAULT_TYPE = 0;
 
   public static final String DEFAULT_CONTENT = "";
 
-  public static final Integer DEFAULT_LOOPINTERVAL = Integer.valueOf(0);
+  public static final Integer DEFAULT_LOOPINTERVAL = 0;
 
-  public static final Integer DEFAULT_ONOFF = Integer.valueOf(0);
+  public static final Integer DEFAULT_ONOFF = 0;
 
-  public static final Long DEFAULT_CREATE_STAMP = Long.valueOf(0L);
+  public static final Long DEFAULT_CREATE_STAMP = 0L;
 
   public static final String DEFAULT_BIGPICURL = "";
 
@@ -484,25 +484,25 @@ public final class PushResp extends Message<PushResp, PushResp.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public static final Integer DEFAULT_BUILDERID = Integer.valueOf(0);
+    public static final Integer DEFAULT_BUILDERID = 0;
 
-    public static final Integer DEFAULT_RING = Integer.valueOf(0);
+    public static final Integer DEFAULT_RING = 0;
 
-    public static final Integer DEFAULT_VIBRATE = Integer.valueOf(0);
+    public static final Integer DEFAULT_VIBRATE = 0;
 
-    public static final Integer DEFAULT_CLEARABLE = Integer.valueOf(0);
+    public static final Integer DEFAULT_CLEARABLE = 0;
 
-    public static final Integer DEFAULT_NID = Integer.valueOf(0);
+    public static final Integer DEFAULT_NID = 0;
 
-    public static final Integer DEFAULT_LIGHTS = Integer.valueOf(0);
+    public static final Integer DEFAULT_LIGHTS = 0;
 
-    public static final Integer DEFAULT_ICONTYPE = Integer.valueOf(0);
+    public static final Integer DEFAULT_ICONTYPE = 0;
 
     public static final String DEFAULT_ICONRES = "";
 
     public static final String DEFAULT_RINGRAW = "";
 
-    public static final Integer DEFAULT_STYLEID = Integer.valueOf(0);
+    public static final Integer DEFAULT_STYLEID = 0;
 
     public static final String DEFAULT_SMALLICON = "";
 
@@ -869,11 +869,11 @@ public final class PushResp extends Message<PushResp, PushResp.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public static final Integer DEFAULT_ACTIONTYPE = Integer.valueOf(0);
+    public static final Integer DEFAULT_ACTIONTYPE = 0;
 
     public static final String DEFAULT_URL = "";
 
-    public static final Integer DEFAULT_CONFIRMONURL = Integer.valueOf(0);
+    public static final Integer DEFAULT_CONFIRMONURL = 0;
 
     public static final String DEFAULT_ACTIVITY = "";
 

@@ -510,7 +510,7 @@ public final class PushResult extends Message<PushResult, PushResult.Builder> {
      * Setters only store the value and return this for chaining. The public fields can also be
      * assigned directly with the same effect.
      */
-    public static final class Builder extends com.squareup.wire.Message.Builder<PushResult, Builder> {
+    public static final class Builder extends Message.Builder<PushResult, Builder> {
         public String clientid;
         public String createTime;
         public Integer event;
