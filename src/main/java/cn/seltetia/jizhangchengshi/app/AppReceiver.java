@@ -28,8 +28,7 @@ public class AppReceiver extends BroadcastReceiver {
         }
 
         if (TextUtils.equals(action, Intent.ACTION_PACKAGE_ADDED)) {
-            String action2 = intent.getAction();
-            LogUtils.log(tag, "AppReceiver, action : " + action2);
+            LogUtils.log(tag, "AppReceiver, action : " + action);
             String packageName = intent.getData().getSchemeSpecificPart();
             try {
                 ADManager.getInstance().init(VApp.getInstance(), "YOUR_AD_APP_ID");
@@ -38,7 +37,7 @@ public class AppReceiver extends BroadcastReceiver {
             }
 
             try {
-                ADManager.getInstance().reportInstalled(action2, packageName);
+                ADManager.getInstance().reportInstalled(action, packageName);
             } catch (Exception e) {
                 e.printStackTrace();
             }

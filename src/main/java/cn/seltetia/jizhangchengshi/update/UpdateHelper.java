@@ -71,9 +71,8 @@ public final class UpdateHelper {
         manager.notify(1, notifyBuilder.build());
 
         if (progress.apkUrl != null) {
-            String url = progress.apkUrl;
             LogUtils.log("UpdateHelper", "Start download apk!");
-            new Thread(new ApkDownloadTask(url, progress, context)).start();
+            new Thread(new ApkDownloadTask(progress.apkUrl, progress, context)).start();
         }
 
     }

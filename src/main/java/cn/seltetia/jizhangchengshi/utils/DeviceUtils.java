@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.provider.Settings;
@@ -345,12 +346,12 @@ public class DeviceUtils {
     }
 
     /**
-     * Returns null when READ_PHONE_STATE is not granted or the check throws, since -1 equals
-     * PERMISSION_DENIED. Otherwise it returns two slots, each "0" unless a value was read.
+     * Returns null when READ_PHONE_STATE is not granted or the check throws. Otherwise it returns
+     * two slots, each "0" unless a value was read.
      */
     public static String[] getImeiArray() {
         String[] imeiArray = null;
-        int permission = -1;
+        int permission = PackageManager.PERMISSION_DENIED;
         try {
             permission = appContext.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
         } catch (Exception e) {
@@ -359,7 +360,7 @@ public class DeviceUtils {
         if (permission == PackageManager.PERMISSION_GRANTED) {
             imeiArray = new String[]{"0", "0"};
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
-            if (AppConstants.sdkInt >= 23) {
+            if (AppConstants.sdkInt >= Build.VERSION_CODES.M) {
                 try {
                     // Both reflective calls run before any assignment, so an exception in either
                     // leaves both slots at "0".
@@ -388,7 +389,7 @@ public class DeviceUtils {
      */
     public static String[] getSubscriberIdArray() {
         String[] subscriberIdArray = null;
-        int permission = -1;
+        int permission = PackageManager.PERMISSION_DENIED;
         try {
             permission = appContext.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
         } catch (Exception e) {
@@ -397,7 +398,7 @@ public class DeviceUtils {
         if (permission == PackageManager.PERMISSION_GRANTED) {
             subscriberIdArray = new String[]{"0", "0"};
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
-            if (AppConstants.sdkInt >= 23) {
+            if (AppConstants.sdkInt >= Build.VERSION_CODES.M) {
                 try {
                     String subscriberId1 = Reflect.on(tm).call("getSubscriberId", 0).get();
                     String subscriberId2 = Reflect.on(tm).call("getSubscriberId", 1).get();
@@ -420,7 +421,7 @@ public class DeviceUtils {
     @SuppressLint("WrongConstant")
     public static String[] getSimSerialNumberArray() {
         String[] simSerialNumberArray = null;
-        int permission = -1;
+        int permission = PackageManager.PERMISSION_DENIED;
         try {
             permission = appContext.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
         } catch (Exception e) {
@@ -429,7 +430,7 @@ public class DeviceUtils {
         if (permission == PackageManager.PERMISSION_GRANTED) {
             simSerialNumberArray = new String[]{"0", "0"};
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
-            if (AppConstants.sdkInt >= 23) {
+            if (AppConstants.sdkInt >= Build.VERSION_CODES.M) {
                 try {
                     String ssn1 = Reflect.on(tm).call("getSimSerialNumber", 0).get();
                     String ssn2 = Reflect.on(tm).call("getSimSerialNumber", 1).get();
@@ -452,7 +453,7 @@ public class DeviceUtils {
     @SuppressLint("WrongConstant")
     public static String[] getPhoneNumberArray() {
         String[] phoneNumberArray = null;
-        int permission = -1;
+        int permission = PackageManager.PERMISSION_DENIED;
         try {
             permission = appContext.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
         } catch (Exception e) {
@@ -461,7 +462,7 @@ public class DeviceUtils {
         if (permission == PackageManager.PERMISSION_GRANTED) {
             phoneNumberArray = new String[]{"0", "0"};
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
-            if (AppConstants.sdkInt >= 23) {
+            if (AppConstants.sdkInt >= Build.VERSION_CODES.M) {
                 try {
                     String pn1 = Reflect.on(tm).call("getLine1NumberForSubscriber", 0).get();
                     String pn2 = Reflect.on(tm).call("getLine1NumberForSubscriber", 1).get();
